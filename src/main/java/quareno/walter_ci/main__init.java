@@ -138,7 +138,11 @@ public class main__init {
         // With the two symbols assigned in __init0 this test is always true, so the transaction
         // runs on every load. It is skipped only for clojure.core itself.
         if (!((Symbol) (Object) main__init.nsSymbol).equals(main__init.clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new main$fn__10590());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new main$fn__10590());
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         // Declared vars only receive their metadata here.
         main__init.incrementVersionVar.setMeta((IPersistentMap) main__init.incrementVersionMeta);
