@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class sets up the namespace piotr-yuxuan.walter-ci.main and binds its vars. The
@@ -134,12 +133,12 @@ public class main__init {
 
     public static void load() {
         ((IFn) main__init.inNsVar.getRawRoot()).invoke(main__init.nsSymbol);
-        ((IFn) (Object) new main$loading__6737__auto____171()).invoke();
+        new main$loading__6737__auto____171().invoke();
         // With the two symbols assigned in __init0 this test is always true, so the transaction
         // runs on every load. It is skipped only for clojure.core itself.
-        if (!((Symbol) (Object) main__init.nsSymbol).equals(main__init.clojureCoreSymbol)) {
+        if (!main__init.nsSymbol.equals(main__init.clojureCoreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new main$fn__10590());
+                LockingTransaction.runInTransaction(new main$fn__10590());
             } catch (Exception e) {
                 throw clojure.lang.Util.sneakyThrow(e);
             }
